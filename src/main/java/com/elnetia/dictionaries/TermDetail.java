@@ -1,0 +1,219 @@
+package com.elnetia.dictionaries;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.k4_2;
+
+import ads.AdLoadRequest;
+import ads.BannerSize;
+import ads.BannerView;
+import ads.BaseBannerView;
+
+import checks.NullChecks;
+
+import com.elnetia.android.EnglishToArabic.R;
+
+import compat.CompatWrapper;
+
+import app.dictionary.Term;
+import dictionary.TermActionListener;
+
+import java.io.Serializable;
+import java.util.Collection;
+
+import text.TextSplitter;
+
+import ui.ActionBarController;
+import ui.CompatActivity;
+
+import viewbinding.ViewLookup;
+
+public final class TermDetail extends CompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public Term term;
+    public BannerView adView;
+    public d_2 binding;
+    public int itemPosition;
+    public boolean isFav;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout root must be a LinearLayout, because it is cast to one below. With no parent
+        // given, it is not attached anywhere.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_term_detail, null, false);
+        // Id of the required child view looked up last, reported if it is missing.
+        int i = R.id.ad_view_container;
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.ad_view_container);
+        if (frameLayout != null) {
+            // i is updated before each lookup, so the exception below names the first view that is
+            // missing.
+            i = R.id.ll_term_details;
+            View details = ViewLookup.findChildViewById(inflate, R.id.ll_term_details);
+            if (details != null) {
+                k4_2 detailsBinding = k4_2.a(details);
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                this.binding = new d_2(linearLayout, frameLayout, detailsBinding, 21);
+                setContentView((LinearLayout) this.binding.j);
+                ActionBarController actionBar = getActionBarController();
+                if (actionBar != null) {
+                    actionBar.setHomeAsUpEnabled(true);
+                }
+                ActionBarController actionBar2 = getActionBarController();
+                if (actionBar2 != null) {
+                    actionBar2.applyHomeDisplay();
+                }
+                d_2 adBinding = this.binding;
+                if (adBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                FrameLayout adContainer = (FrameLayout) adBinding.k;
+                NullChecks.checkExpressionNotNull("binding.adViewContainer", adContainer);
+                this.adView = new BannerView(this);
+                adContainer.addView(this.adView);
+                BaseBannerView adView2 = this.adView;
+                if (adView2 == null) {
+                    NullChecks.throwUninitialized("mAdView");
+                    throw null;
+                }
+                adView2.setAdUnitId(getString(R.string.admobCollapsibleBannerId));
+                BaseBannerView adView3 = this.adView;
+                if (adView3 == null) {
+                    NullChecks.throwUninitialized("mAdView");
+                    throw null;
+                }
+                // The banner width is in dp, from the full screen rather than the window. For
+                // example, 1080 px at density 2.75 gives 392 dp after truncation.
+                adView3.setAdSize(BannerSize.a(this, (int) (((float) Resources.getSystem().getDisplayMetrics().widthPixels) / Resources.getSystem().getDisplayMetrics().density)));
+                Bundle bundle2 = new Bundle();
+                // Asks for a collapsible banner anchored to the bottom edge.
+                bundle2.putString("collapsible", "bottom");
+                CompatWrapper requestBuilder = new CompatWrapper(14);
+                requestBuilder.addAdMobExtras(bundle2);
+                AdLoadRequest request = new AdLoadRequest(requestBuilder);
+                BaseBannerView adView4 = this.adView;
+                if (adView4 == null) {
+                    NullChecks.throwUninitialized("mAdView");
+                    throw null;
+                }
+                // The ad request goes out before the term is checked, so it is sent even when the
+                // intent turns out to be unusable.
+                adView4.load(request);
+                // The intent must carry a Term under "termSelected". A missing extra or one of
+                // another type fails checkNotNull and ends onCreate.
+                Serializable serializableExtra = getIntent().getSerializableExtra("termSelected");
+                Term term2 = serializableExtra instanceof Term ? (Term) serializableExtra : null;
+                NullChecks.checkNotNull(term2);
+                this.term = term2;
+                // If the extras are absent, itemPosition defaults to 1 and isFav defaults to
+                // false.
+                this.itemPosition = getIntent().getIntExtra("itemPosition", 1);
+                this.isFav = getIntent().getBooleanExtra("isFav", false);
+                // A lastAccessed of 0 selects the outlined icon. Any other value selects the
+                // filled one.
+                if (getTerm().lastAccessed == 0) {
+                    d_2 iconBinding = this.binding;
+                    if (iconBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ImageButton) ((k4_2) iconBinding.l).l).setImageResource(R.drawable.fav_outlined);
+                } else {
+                    d_2 iconBinding = this.binding;
+                    if (iconBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ImageButton) ((k4_2) iconBinding.l).l).setImageResource(R.drawable.fav);
+                }
+                d_2 titleBinding = this.binding;
+                if (titleBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) ((k4_2) titleBinding.l).k).setText(getTerm().word);
+                String str = getTerm().translation;
+                // A null translation fails here instead of in the split.
+                NullChecks.checkNotNull(str);
+                // Every comma separates one list row, so "a,b,c" shows three rows.
+                String[] strArr = (String[]) ((Collection) TextSplitter.split(str, new String[]{","})).toArray(new String[0]);
+                ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.term_detail_item, strArr);
+                d_2 listBinding = this.binding;
+                if (listBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ListView) ((k4_2) listBinding.l).o).setAdapter(adapter);
+                d_2 copyTermBinding = this.binding;
+                if (copyTermBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ImageButton imageButton = (ImageButton) ((k4_2) copyTermBinding.l).m;
+                // The int passed to each listener picks the action. Ids 0 to 3 go to the m, j, n
+                // and l buttons. The l button is the one whose icon was set from lastAccessed.
+                imageButton.setOnClickListener(new TermActionListener(this, 0));
+                d_2 copyMeaningBinding = this.binding;
+                if (copyMeaningBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ImageButton imageButton2 = (ImageButton) ((k4_2) copyMeaningBinding.l).j;
+                imageButton2.setOnClickListener(new TermActionListener(this, 1));
+                d_2 shareBinding = this.binding;
+                if (shareBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ImageButton imageButton3 = (ImageButton) ((k4_2) shareBinding.l).n;
+                imageButton3.setOnClickListener(new TermActionListener(this, 2));
+                d_2 favouriteBinding = this.binding;
+                if (favouriteBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ImageButton imageButton4 = (ImageButton) ((k4_2) favouriteBinding.l).l;
+                imageButton4.setOnClickListener(new TermActionListener(this, 3));
+                return;
+            }
+        }
+        // Reached only when a lookup returned null. i then holds the id that was tried last.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Throws if called before onCreate has stored the term.
+     */
+    public final Term getTerm() {
+        Term term2 = term;
+        if (term2 != null) {
+            return term2;
+        }
+        NullChecks.throwUninitialized("termSelected");
+        throw null;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        NullChecks.checkParameterNotNull("item", menuItem);
+        // Up is handed to the back dispatcher, so it behaves like a Back press, and the event is
+        // consumed.
+        if (menuItem.getItemId() == android.R.id.home) {
+            getBackDispatcher().handleBack();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+}
