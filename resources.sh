@@ -9,7 +9,7 @@ res=()
 for aar in $t/aar/*.aar; do
   dir=${aar%.aar}
   [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
-  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d $t/classes -x 'META-INF/*'; fi
+  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d $t/classes; fi
   if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
 done
 packages=androidx.appcompat:androidx.appcompat.resources:androidx.cardview:androidx.coordinatorlayout:androidx.core

@@ -73,7 +73,7 @@ open class CompatWrapper(val kind: Int, var value: Any?) : e4_2, h1_2,
 				return null
 			}
 
-			val packageSignature = o_2(packageInfo.signatures[0].toByteArray())
+			val packageSignature = o_2(signatures[0].toByteArray())
 			for (i in knownPackageSignatures.indices) {
 				if (knownPackageSignatures[i] == packageSignature) {
 					return knownPackageSignatures[i]
@@ -174,9 +174,9 @@ open class CompatWrapper(val kind: Int, var value: Any?) : e4_2, h1_2,
 
 	constructor(swipeDismissBehavior: SwipeDismissBehavior<*>) : this(24, null) {
 		// Each value is clamped to 0..1; 0.1 and 0.6 already lie in range and stay unchanged.
-		swipeDismissBehavior.n = Math.min(Math.max(0f, 0.1f), 1f)
-		swipeDismissBehavior.o = Math.min(Math.max(0f, 0.6f), 1f)
-		swipeDismissBehavior.l = 0
+		swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0f, 0.1f), 1f))
+		swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0f, 0.6f), 1f))
+		swipeDismissBehavior.setSwipeDirection(0)
 	}
 
 	final override fun a_5(): b5.a_2 {

@@ -56,18 +56,17 @@ public final class AccessibilityDelegate extends i0.c_2 {
         if (kind != 0) {
             if (kind != 1) {
                 originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView) this.owner).F);
+                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView) this.owner).getItemData().isCheckable());
                 return;
             }
             originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
             CheckableImageButton checkableButton = (CheckableImageButton) this.owner;
-            accessibilityNodeInfo.setCheckable(checkableButton.m);
+            accessibilityNodeInfo.setCheckable(checkableButton.isCheckable());
             accessibilityNodeInfo.setChecked(checkableButton.isChecked());
             return;
         }
         originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.owner;
-        int ignored = MaterialButtonToggleGroup.s;
         if (view instanceof MaterialButton) {
             // Position among the counted buttons that come before this one
             int position = 0;
@@ -76,8 +75,8 @@ public final class AccessibilityDelegate extends i0.c_2 {
                     nodeInfo.j(m_2.a(0, 1, position, 1, false, ((MaterialButton) view).isChecked()));
                     return;
                 }
-                // Only children that are MaterialButtons and pass d(child) advance the position.
-                if (materialButtonToggleGroup.getChildAt(child) instanceof MaterialButton && materialButtonToggleGroup.d(child)) {
+                // Only children that are MaterialButtons and not GONE advance the position.
+                if (materialButtonToggleGroup.getChildAt(child) instanceof MaterialButton && materialButtonToggleGroup.getChildAt(child).getVisibility() != View.GONE) {
                     position++;
                 }
             }

@@ -125,7 +125,7 @@ public final class MaterialButtonHelper {
         // A mask colour of -1 is opaque white, so the ripple is clipped to the mask's shape.
         b0.b_2.g(this.rippleMask, -1);
         this.rippleDrawable = new RippleDrawable(r4.a_2.a(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{shapeDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
-        this.button.setInternalBackground(this.rippleDrawable);
+        this.button.setBackgroundDrawable(this.rippleDrawable);
         // The drawables are new, so elevation and the button's current drawable state must be
         // applied again.
         g_2 materialShapeDrawable = this.getShapeDrawable(false);

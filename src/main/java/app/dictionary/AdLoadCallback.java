@@ -1,16 +1,18 @@
 package app.dictionary;
 
 import com.elnetia.dictionaries.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdLoadCallback extends t2.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     /**
-     * The loaded object is cast to t2.a_2 and stored for later display.
+     * The loaded ad is stored for later display.
      */
     @Override
-    public final void D(Object object) {
-        t2.a_2 ad = (t2.a_2) object;
+    public final void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
     }
 
@@ -22,7 +24,7 @@ public final class AdLoadCallback extends t2.b_2 {
      * A failed load leaves no ad stored.
      */
     @Override
-    public final void C(j2.l_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         this.activity.interstitialAd = null;
     }
 }

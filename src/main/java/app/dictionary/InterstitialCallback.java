@@ -2,13 +2,14 @@ package app.dictionary;
 
 import com.elnetia.dictionaries.MainActivity;
 
-import l4.c0_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialCallback extends c0_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     @Override
-    public final void B() {
+    public final void onAdDismissedFullScreenContent() {
         MainActivity mainActivity = this.activity;
         // The reference is cleared before showInterstitialAd runs, so that call sees null.
         mainActivity.interstitialAd = null;
@@ -20,20 +21,20 @@ public final class InterstitialCallback extends c0_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void C(j2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // On the error callback the ad is dropped.
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void D() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void E() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

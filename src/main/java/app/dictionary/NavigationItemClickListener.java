@@ -17,7 +17,7 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
     public final boolean onMenuItemClick(MenuItem it) {
         int ignored = MainActivity.ZERO_VALUE;
         // Index 0 and 1 open fixed addresses, 2 shares the app, and any other index opens the
-        // remaining address. Every branch calls the drawer's c() only when m() returns true. It
+        // remaining address. Every branch closes the drawer only when it is open. It
         // always returns true, so the click counts as handled.
         switch (index) {
             case 0:
@@ -25,8 +25,8 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
                 c0_2.i("$drawerLayout", drawerLayout);
                 c0_2.i("it", it);
                 r2.a_2.i(activity, "https://links.example/apps");
-                if (drawerLayout.m()) {
-                    drawerLayout.c();
+                if (drawerLayout.isOpen()) {
+                    drawerLayout.close();
                 }
                 return true;
             case 1:
@@ -34,8 +34,8 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
                 c0_2.i("$drawerLayout", drawerLayout);
                 c0_2.i("it", it);
                 r2.a_2.i(activity, "market://details?id=com.example.englishtoarabic");
-                if (drawerLayout.m()) {
-                    drawerLayout.c();
+                if (drawerLayout.isOpen()) {
+                    drawerLayout.close();
                 }
                 return true;
             case 2:
@@ -43,8 +43,8 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
                 c0_2.i("$drawerLayout", drawerLayout);
                 c0_2.i("it", it);
                 activity.shareApp();
-                if (drawerLayout.m()) {
-                    drawerLayout.c();
+                if (drawerLayout.isOpen()) {
+                    drawerLayout.close();
                 }
                 return true;
             default:
@@ -52,8 +52,8 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
                 c0_2.i("$drawerLayout", drawerLayout);
                 c0_2.i("it", it);
                 r2.a_2.i(activity, "https://dictionary.example/privacypolicy.html");
-                if (drawerLayout.m()) {
-                    drawerLayout.c();
+                if (drawerLayout.isOpen()) {
+                    drawerLayout.close();
                 }
                 return true;
         }

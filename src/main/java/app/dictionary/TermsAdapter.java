@@ -15,14 +15,16 @@ import k1.f0_2;
 
 import l4.c0_2;
 
+import listener.Callbacks;
+
 public final class TermsAdapter extends f0_2 {
     public final Context context;
     public final ArrayList terms;
     public final RecyclerView recyclerView;
-    public final d5.a_2 listener;
+    public final Callbacks listener;
     public final e.d_2 clickListener;
 
-    public TermsAdapter(Context context, ArrayList arrayList, RecyclerView recyclerView, d5.a_2 listener) {
+    public TermsAdapter(Context context, ArrayList arrayList, RecyclerView recyclerView, Callbacks listener) {
         c0_2.i("termsList", arrayList);
         this.context = context;
         // The caller's list is stored directly, not copied, so its later changes show up in the

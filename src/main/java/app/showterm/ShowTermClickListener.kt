@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import com.elnetia.android.EnglishToArabic.R
 import com.elnetia.dictionaries.ui.home.ShowTermFragment
+import app.lookup.termsDatabase
 
 /**
  * One listener per button. The action picks the behaviour: 0 shares, 1 copies, 2 speaks the word,
@@ -20,7 +21,7 @@ class ShowTermClickListener(
     val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val database = ShowTermFragment.termPageSize
+        val database = termsDatabase
         when (action) {
             0 -> {
                 try {
@@ -32,7 +33,7 @@ class ShowTermClickListener(
                     )
                     shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        "Word: " + fragment.wordOfTheDayTerm.word + "\nMeaning: " + fragment.wordOfTheDayTerm.meaning + fragment.getString(
+                        "Word: " + fragment.wordOfTheDayTerm.word + "\nMeaning: " + fragment.wordOfTheDayTerm.translation + fragment.getString(
                             R.string.store_url
                         )
                     )
@@ -43,17 +44,17 @@ class ShowTermClickListener(
                 }
             }
             1 -> {
-                val clipboard = fragment.K()
+                val clipboard = fragment.requireActivity()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(
                     fragment.getString(R.string.appName),
-                    fragment.wordOfTheDayTerm.word + "\n" + fragment.wordOfTheDayTerm.meaning + fragment.getString(
+                    fragment.wordOfTheDayTerm.word + "\n" + fragment.wordOfTheDayTerm.translation + fragment.getString(
                         R.string.store_url
                     )
                 )
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(
-                    fragment.l(),
+                    fragment.context,
                     "Copied to Clipboard successfully!",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -61,22 +62,22 @@ class ShowTermClickListener(
             2 -> {
                 // QUEUE_FLUSH drops any speech still queued, so repeated taps restart the word
                 // instead of stacking it.
-                ShowTermFragment.tts.speak(fragment.wordOfTheDayTerm.word, TextToSpeech.QUEUE_FLUSH, null, "")
+                ShowTermFragment.textToSpeech?.speak(fragment.wordOfTheDayTerm.word, TextToSpeech.QUEUE_FLUSH, null, "")
             }
             else -> {
-                val word_of_the_day_fav = fragment.wordOfTheDayTerm.favorite
+                val word_of_the_day_fav = fragment.wordOfTheDayTerm.lastAccessed
                 // Only 0 counts as not favorite. Any other stored value is treated as favorite and
                 // reset to 0.
                 if (word_of_the_day_fav == 0L) {
                     // The stored row changes first, then the icon, then the in-memory term, so the
                     // next click reads the new state.
                     database.dao.updateFavorite(fragment.wordOfTheDayTerm.id, 1)
-                    fragment.binding.termLayout.l.setImageResource(R.drawable.fav)
-                    fragment.wordOfTheDayTerm.favorite = 1
+                    fragment.binding.lDayTerm.l.setImageResource(R.drawable.fav)
+                    fragment.wordOfTheDayTerm.lastAccessed = 1
                 } else {
                     database.dao.updateFavorite(fragment.wordOfTheDayTerm.id, 0)
-                    fragment.binding.termLayout.l.setImageResource(R.drawable.fav_outlined)
-                    fragment.wordOfTheDayTerm.favorite = 0
+                    fragment.binding.lDayTerm.l.setImageResource(R.drawable.fav_outlined)
+                    fragment.wordOfTheDayTerm.lastAccessed = 0
                 }
             }
         }

@@ -34,7 +34,7 @@ class TranslateClickListener(
                 imm.hideSoftInputFromWindow(fragment.binding.etEng.windowToken, 0)
                 if (fragment.binding.etEng.text.isNotEmpty()) {
                     val engWord = fragment.binding.etEng.text.toString()
-                    val cm = fragment.L()
+                    val cm = fragment.requireContext()
                         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // With no active network the capabilities are null, which counts as offline.
                     val networkCapabilities = cm.getNetworkCapabilities(cm.activeNetwork)
@@ -47,7 +47,7 @@ class TranslateClickListener(
                         ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                     ) {
                         Toast.makeText(
-                            fragment.l(),
+                            fragment.context,
                             "Please check your internet connection and try again later!",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -59,7 +59,7 @@ class TranslateClickListener(
                     }
                 } else {
                     Toast.makeText(
-                        fragment.l(),
+                        fragment.context,
                         "Please enter text to translate!",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -83,7 +83,7 @@ class TranslateClickListener(
                 }
             }
             else -> {
-                val clipboard = fragment.K()
+                val clipboard = fragment.requireActivity()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the same text the share action sends.
                 val clip = ClipData.newPlainText(
@@ -92,7 +92,7 @@ class TranslateClickListener(
                 )
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(
-                    fragment.l(),
+                    fragment.context,
                     "Copied to Clipboard successfully!",
                     Toast.LENGTH_SHORT
                 ).show()

@@ -15,7 +15,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.onNavDestinationSelected
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import dictionary.InterstitialLoadCallback
+import app.dictionary.AdLoadCallback
 import app.dictionary.InterstitialCallback
 import app.dictionary.Term
 import com.elnetia.android.EnglishToArabic.R
@@ -31,7 +31,7 @@ class MainActivity : AppCompatActivity(), Callbacks {
     lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var dbCopier: DbCopier
     val dbPaths: DbCopier = DbCopier()
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     val adListener = InterstitialCallback(this)
 
 
@@ -39,7 +39,7 @@ class MainActivity : AppCompatActivity(), Callbacks {
         super.onCreate(savedInstanceState)
         val callback = CopyResultCallback(this)
 
-        dbPaths.destPath = "/data/data/" + this.packageName + "/databases"
+        dbPaths.destPath = getDatabasePath(dbPaths.dbName).parent!!
         dbPaths.destPathwithFilename = dbPaths.destPath + "/" + dbPaths.dbName
 
         val file = File(dbPaths.destPath)
@@ -160,7 +160,7 @@ class MainActivity : AppCompatActivity(), Callbacks {
                 thiz,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 AdRequest.Builder().build(),
-                InterstitialLoadCallback(thiz)
+                AdLoadCallback(thiz)
             )
         }
 

@@ -12,12 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.activity.result.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.k4_2;
+import androidx.viewbinding.ViewBindings;
 
-import ads.AdLoadRequest;
-import ads.BannerSize;
-import ads.BannerView;
-import ads.BaseBannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import checks.NullChecks;
 
@@ -31,17 +33,14 @@ import dictionary.TermActionListener;
 import java.io.Serializable;
 import java.util.Collection;
 
+import q2.c2_2;
+
 import text.TextSplitter;
 
-import ui.ActionBarController;
-import ui.CompatActivity;
-
-import viewbinding.ViewLookup;
-
-public final class TermDetail extends CompatActivity {
+public final class TermDetail extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Term term;
-    public BannerView adView;
+    public AdView adView;
     public d_2 binding;
     public int itemPosition;
     public boolean isFav;
@@ -54,24 +53,24 @@ public final class TermDetail extends CompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_term_detail, null, false);
         // Id of the required child view looked up last, reported if it is missing.
         int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.ad_view_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_view_container);
         if (frameLayout != null) {
             // i is updated before each lookup, so the exception below names the first view that is
             // missing.
             i = R.id.ll_term_details;
-            View details = ViewLookup.findChildViewById(inflate, R.id.ll_term_details);
+            View details = ViewBindings.findChildViewById(inflate, R.id.ll_term_details);
             if (details != null) {
                 k4_2 detailsBinding = k4_2.a(details);
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 this.binding = new d_2(linearLayout, frameLayout, detailsBinding, 21);
                 setContentView((LinearLayout) this.binding.j);
-                ActionBarController actionBar = getActionBarController();
+                ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.setHomeAsUpEnabled(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                ActionBarController actionBar2 = getActionBarController();
+                ActionBar actionBar2 = getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.applyHomeDisplay();
+                    actionBar2.setDisplayShowHomeEnabled(true);
                 }
                 d_2 adBinding = this.binding;
                 if (adBinding == null) {
@@ -80,36 +79,36 @@ public final class TermDetail extends CompatActivity {
                 }
                 FrameLayout adContainer = (FrameLayout) adBinding.k;
                 NullChecks.checkExpressionNotNull("binding.adViewContainer", adContainer);
-                this.adView = new BannerView(this);
+                this.adView = new AdView(this);
                 adContainer.addView(this.adView);
-                BaseBannerView adView2 = this.adView;
+                AdView adView2 = this.adView;
                 if (adView2 == null) {
                     NullChecks.throwUninitialized("mAdView");
                     throw null;
                 }
                 adView2.setAdUnitId(getString(R.string.admobCollapsibleBannerId));
-                BaseBannerView adView3 = this.adView;
+                AdView adView3 = this.adView;
                 if (adView3 == null) {
                     NullChecks.throwUninitialized("mAdView");
                     throw null;
                 }
                 // The banner width is in dp, from the full screen rather than the window. For
                 // example, 1080 px at density 2.75 gives 392 dp after truncation.
-                adView3.setAdSize(BannerSize.a(this, (int) (((float) Resources.getSystem().getDisplayMetrics().widthPixels) / Resources.getSystem().getDisplayMetrics().density)));
+                adView3.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) Resources.getSystem().getDisplayMetrics().widthPixels) / Resources.getSystem().getDisplayMetrics().density)));
                 Bundle bundle2 = new Bundle();
                 // Asks for a collapsible banner anchored to the bottom edge.
                 bundle2.putString("collapsible", "bottom");
                 CompatWrapper requestBuilder = new CompatWrapper(14);
                 requestBuilder.addAdMobExtras(bundle2);
-                AdLoadRequest request = new AdLoadRequest(requestBuilder);
-                BaseBannerView adView4 = this.adView;
+                AdRequest request = new AdRequest((c2_2) requestBuilder.getValue());
+                AdView adView4 = this.adView;
                 if (adView4 == null) {
                     NullChecks.throwUninitialized("mAdView");
                     throw null;
                 }
                 // The ad request goes out before the term is checked, so it is sent even when the
                 // intent turns out to be unusable.
-                adView4.load(request);
+                adView4.loadAd(request);
                 // The intent must carry a Term under "termSelected". A missing extra or one of
                 // another type fails checkNotNull and ends onCreate.
                 Serializable serializableExtra = getIntent().getSerializableExtra("termSelected");
@@ -210,7 +209,7 @@ public final class TermDetail extends CompatActivity {
         // Up is handed to the back dispatcher, so it behaves like a Back press, and the event is
         // consumed.
         if (menuItem.getItemId() == android.R.id.home) {
-            getBackDispatcher().handleBack();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

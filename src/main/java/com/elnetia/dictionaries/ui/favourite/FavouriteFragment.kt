@@ -19,14 +19,15 @@ import com.google.android.gms.ads.AdView
 import com.elnetia.android.EnglishToArabic.R
 import com.elnetia.dictionaries.MainActivity
 import databinding.FavouriteBinding
-import app.showterm.ShowTermClickListener
+import app.lookup.termsDatabase
+import listener.Callbacks
 import search.SearchQueryListener
 import app.dictionary.Term
 import app.dictionary.TermsAdapter
 
 /**
  * Lists the favourite terms with a search box and a banner ad. The host activity must implement
- * ShowTermClickListener and be a MainActivity.
+ * Callbacks and be a MainActivity.
  */
 class FavouriteFragment : Fragment() {
 
@@ -35,14 +36,14 @@ class FavouriteFragment : Fragment() {
 
     lateinit var termsAdapter: TermsAdapter
     var query = ""
-    lateinit var clickHandler: ShowTermClickListener
+    lateinit var clickHandler: Callbacks
     lateinit var adView: AdView
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The cast throws ClassCastException when the host does not implement
-        // ShowTermClickListener. The adapter uses the stored listener to report item taps.
-        clickHandler = context as ShowTermClickListener
+        // Callbacks. The adapter uses the stored listener to report item taps.
+        clickHandler = context as Callbacks
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -25,9 +25,10 @@ import com.google.android.gms.ads.AdView
 import com.elnetia.android.EnglishToArabic.R
 import com.elnetia.dictionaries.MainActivity
 import com.elnetia.dictionaries.TermDetail
-import dayterm.DayTermClickListener
 import layouts.LayoutBinding
 import app.showterm.ShowTermClickListener
+import app.lookup.termsDatabase
+import listener.Callbacks
 import search.SearchQueryListener
 import app.dictionary.Term
 import app.dictionary.TermsAdapter
@@ -36,14 +37,14 @@ import app.dictionary.TermsAdapter
  * This is the home screen: the Word of the Day card, a searchable term list and a banner ad. It
  * serves as its own item-click and TextToSpeech init listener.
  */
-class ShowTermFragment : Fragment(), ShowTermClickListener, TextToSpeech.OnInitListener {
+class ShowTermFragment : Fragment(), Callbacks, TextToSpeech.OnInitListener {
     lateinit var binding: LayoutBinding
     lateinit var layoutManager: RecyclerView.LayoutManager
 
     lateinit var termsAdapter: TermsAdapter
     var query = ""
     lateinit var wordOfTheDayTerm: Term
-    lateinit var clickListener: ShowTermClickListener
+    lateinit var clickListener: Callbacks
     lateinit var adView: AdView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -61,7 +62,7 @@ class ShowTermFragment : Fragment(), ShowTermClickListener, TextToSpeech.OnInitL
         binding = LayoutBinding(root as LinearLayout, adViewContainer, dayTerm, rvTerms, searchView)
 
         termsRecyclerView = binding.rvTerms as RecyclerView
-        // The fragment handles item taps itself through onItemClick.
+        // The fragment handles item taps itself through openTermDetail.
         clickListener = this
         showTermBroadcastHolder = d_2(requireContext())
         // A new engine replaces the shared companion instance on every view creation. onInit
@@ -92,16 +93,16 @@ class ShowTermFragment : Fragment(), ShowTermClickListener, TextToSpeech.OnInitL
         wordOfTheDayTerm = termsDatabase.getWordOfTheDayTerm()
         // A favourite value of 0L shows the outlined icon. Any other value, including negative
         // ones, shows the filled icon.
-        if (wordOfTheDayTerm.favourite == 0L) {
+        if (wordOfTheDayTerm.lastAccessed == 0L) {
             ((binding.lDayTerm as k4_2).l as ImageButton).setImageResource(R.drawable.fav_outlined)
         } else {
             ((binding.lDayTerm as k4_2).l as ImageButton).setImageResource(R.drawable.fav)
         }
 
         ((binding.lDayTerm as k4_2).k as TextView).text = "Word of the Day" + "\n" + wordOfTheDayTerm.word
-        // Throws when translations is null. The split is on bare commas with no trimming, so "a,
+        // Throws when translation is null. The split is on bare commas with no trimming, so "a,
         // b" gives "a" and " b", and a value with no comma gives a single item.
-        val translations = wordOfTheDayTerm.translations!!.split(",").toTypedArray()
+        val translations = wordOfTheDayTerm.translation!!.split(",").toTypedArray()
 
         ((binding.lDayTerm as k4_2).o as ListView).adapter =
             ArrayAdapter(
@@ -109,10 +110,10 @@ class ShowTermFragment : Fragment(), ShowTermClickListener, TextToSpeech.OnInitL
                 R.layout.term_detail_item,
                 translations
             )
-        ((binding.lDayTerm as k4_2).m as ImageButton).setOnClickListener(DayTermClickListener(this, 0))
-        ((binding.lDayTerm as k4_2).j as ImageButton).setOnClickListener(DayTermClickListener(this, 1))
-        ((binding.lDayTerm as k4_2).n as ImageButton).setOnClickListener(DayTermClickListener(this, 2))
-        ((binding.lDayTerm as k4_2).l as ImageButton).setOnClickListener(DayTermClickListener(this, 3))
+        ((binding.lDayTerm as k4_2).m as ImageButton).setOnClickListener(ShowTermClickListener(this, 0))
+        ((binding.lDayTerm as k4_2).j as ImageButton).setOnClickListener(ShowTermClickListener(this, 1))
+        ((binding.lDayTerm as k4_2).n as ImageButton).setOnClickListener(ShowTermClickListener(this, 2))
+        ((binding.lDayTerm as k4_2).l as ImageButton).setOnClickListener(ShowTermClickListener(this, 3))
 
         adView =
             AdView(activity as MainActivity)
@@ -143,7 +144,7 @@ class ShowTermFragment : Fragment(), ShowTermClickListener, TextToSpeech.OnInitL
      * position is passed along with the term. The extra keys are what the receiving activity
      * reads.
      */
-    override fun onItemClick(position: Int, term: Term) {
+    override fun openTermDetail(position: Int, term: Term) {
         val termInfo = Intent(context, TermDetail::class.java)
         termInfo.putExtra("termSelected", term)
         termInfo.putExtra("itemPosition", position)

@@ -1,5 +1,6 @@
 package com.elnetia.dictionaries.ui.slideshow
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,24 +11,26 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import com.elnetia.android.EnglishToArabic.R
 import com.elnetia.dictionaries.MainActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import compat.CompatWrapper
 import databinding.TranslateBinding
-import j2.f_2
-import j2.i_2
-import o3.g_2
+import q2.c2_2
 import app.translate.TranslateClickListener
 import translate.TranslateTextWatcher
 
 /**
- * The host activity must be MainActivity; every j() call below casts to it and throws
+ * The host activity must be MainActivity; every activity call below casts to it and throws
  * ClassCastException otherwise.
  */
 class TranslateFragment : Fragment() {
 
     lateinit var binding: TranslateBinding
-    lateinit var adView: i_2
+    lateinit var adView: AdView
 
     companion object {
         const val INITIAL_STATE = 0
@@ -35,33 +38,29 @@ class TranslateFragment : Fragment() {
 
     /**
      * The inflater argument is not used. Inflation goes through the fragment's own cached inflater
-     * S.
+     * layoutInflater.
      */
-    override fun x(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reuse the fragment's cached layout inflater, creating it on first use
-        var fragmentInflater = S
-        if (fragmentInflater == null) {
-            fragmentInflater = B(null)
-            S = fragmentInflater
-        }
+        val fragmentInflater = layoutInflater
         val view = fragmentInflater.inflate(R.layout.activity_trans, container, false)
         // Each required view is looked up by ID. A missing one throws NullPointerException naming
         // its resource, so layout mismatches fail here rather than later.
-        val adViewContainer = g_2.k(view, R.id.ad_view_container) as FrameLayout?
+        val adViewContainer = ViewBindings.findChildViewById<View>(view, R.id.ad_view_container) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ad_view_container))
-        val translateButton = g_2.k(view, R.id.btnTrans) as Button?
+        val translateButton = ViewBindings.findChildViewById<View>(view, R.id.btnTrans) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btnTrans))
-        val editTextEng = g_2.k(view, R.id.etEng) as EditText?
+        val editTextEng = ViewBindings.findChildViewById<View>(view, R.id.etEng) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.etEng))
-        val editTextTrans = g_2.k(view, R.id.etTrans) as EditText?
+        val editTextTrans = ViewBindings.findChildViewById<View>(view, R.id.etTrans) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.etTrans))
-        val ibCopy = g_2.k(view, R.id.ibCopy) as ImageButton?
+        val ibCopy = ViewBindings.findChildViewById<View>(view, R.id.ibCopy) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ibCopy))
-        val ibShare = g_2.k(view, R.id.ibShare) as ImageButton?
+        val ibShare = ViewBindings.findChildViewById<View>(view, R.id.ibShare) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ibShare))
-        val llButton = g_2.k(view, R.id.llButton) as LinearLayout?
+        val llButton = ViewBindings.findChildViewById<View>(view, R.id.llButton) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.llButton))
-        val progressBar = g_2.k(view, R.id.progressBar) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progressBar))
         binding = TranslateBinding(
             view as LinearLayout,
@@ -84,33 +83,33 @@ class TranslateFragment : Fragment() {
         editTextEng.addTextChangedListener(TranslateTextWatcher(this, 0))
         editTextTrans.addTextChangedListener(TranslateTextWatcher(this, 1))
         // One listener class serves all three buttons, selected by index: 0 is btnTrans, 1 is
-        // ibCopy, 2 is ibShare.
+        // ibShare, 2 is ibCopy.
         binding.btnTrans.setOnClickListener(TranslateClickListener(this, 0))
-        binding.ibCopy.setOnClickListener(TranslateClickListener(this, 1))
-        binding.ibShare.setOnClickListener(TranslateClickListener(this, 2))
+        binding.ibShare.setOnClickListener(TranslateClickListener(this, 1))
+        binding.ibCopy.setOnClickListener(TranslateClickListener(this, 2))
 
         val container = binding.adViewContainer
         // The banner view is attached to its container before its unit ID and size are set.
-        adView = i_2(j() as MainActivity).apply {
+        adView = AdView(activity as MainActivity).apply {
             container.addView(this)
         }
-        adView.setAdUnitId(o(R.string.admobBannerId))
+        adView.setAdUnitId(getString(R.string.admobBannerId))
         // The size is derived from the screen width in dp, so the banner matches the device width.
         adView.setAdSize(
-            j2.g_2.a(
-                j() as MainActivity,
-                (j() as MainActivity).screenWidthDp()
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                activity as MainActivity,
+                (activity as MainActivity).screenWidthDp()
             )
         )
         // Load the banner ad.
-        adView.a(f_2(CompatWrapper(14)))
+        adView.loadAd(AdRequest(CompatWrapper(14).value as c2_2))
         return binding.root
     }
 
     /**
-     * An interstitial is requested every time H runs, with no count or throttle here.
+     * An interstitial is requested every time onViewCreated runs, with no count or throttle here.
      */
-    override fun H(view: View) {
-        (j() as MainActivity).showInterstitialAd()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as MainActivity).showInterstitialAd()
     }
 }

@@ -1,0 +1,10 @@
+package listener
+
+import app.dictionary.Term
+
+/**
+ * Receives a tapped term from a list.
+ */
+interface Callbacks {
+    fun openTermDetail(position: Int, termSelected: Term)
+}

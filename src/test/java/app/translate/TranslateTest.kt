@@ -1,0 +1,100 @@
+package app.translate
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.navigation.findNavController
+import com.elnetia.android.EnglishToArabic.R
+import com.elnetia.dictionaries.MainActivity
+import com.elnetia.dictionaries.ui.slideshow.TranslateFragment
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import translate.TranslateServer
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class TranslateTest {
+    lateinit var server: HttpServer
+    lateinit var activity: MainActivity
+    lateinit var fragment: TranslateFragment
+    lateinit var cm: ConnectivityManager
+    val wifi = ShadowNetworkCapabilities.newInstance()!!
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        server = TranslateServer.start(URL(activity.getString(R.string.translate_server_url)).port)
+        activity.findNavController(R.id.navHostFragment).navigate(R.id.nav_translate)
+        idle()
+        fragment = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.fragments[0] as TranslateFragment
+        cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // Clicks Translate on the given text and waits until the answer or a message has come.
+    fun translate(text: String) {
+        fragment.binding.etEng.setText(text)
+        fragment.binding.btnTrans.performClick()
+        for (i in 1..100) {
+            idle()
+            if (fragment.binding.progressBar.visibility != View.VISIBLE) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun translatesTheTypedText() {
+        translate("good morning")
+        assertEquals("جيد صباح", fragment.binding.etResult.text.toString())
+        assertEquals(View.GONE, fragment.binding.progressBar.visibility)
+        assertEquals(View.VISIBLE, fragment.binding.llButton.visibility)
+    }
+
+    @Test
+    fun emptyTextNoNetworkAndAFailedRequestEachSaySo() {
+        translate("")
+        assertEquals("Please enter text to translate!", ShadowToast.getTextOfLatestToast())
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        translate("good")
+        assertEquals("Please check your internet connection and try again later!", ShadowToast.getTextOfLatestToast())
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        server.stop(0)
+        translate("good")
+        assertEquals("The translation failed, please try again later!", ShadowToast.getTextOfLatestToast())
+        assertEquals("", fragment.binding.etResult.text.toString())
+    }
+
+    @Test
+    fun copyAndShareTheResult() {
+        fragment.binding.etResult.setText("جيد")
+        val expected = "جيد" + activity.getString(R.string.store_url)
+        fragment.binding.ibCopy.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(expected, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        fragment.binding.ibShare.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(expected, share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
