@@ -1,6 +1,7 @@
 package app.lookup
 
 import android.database.Cursor
+import android.database.DatabaseUtils
 import app.dictionary.DictionaryDbHelper
 import app.dictionary.Term
 import app.model.LookupRequest
@@ -23,7 +24,7 @@ class TermsDao(val helper: DictionaryDbHelper) {
 
     /** The same term all day long, the next one the next day. */
     fun wordOfTheDay(epochDay: Long): Term {
-        val count = helper.readableDatabase.compileStatement("SELECT COUNT(*) FROM terms").simpleQueryForLong()
+        val count = DatabaseUtils.queryNumEntries(helper.readableDatabase, "terms")
         return query("ORDER BY id LIMIT 1 OFFSET ?", (epochDay % count).toString())[0]
     }
 
