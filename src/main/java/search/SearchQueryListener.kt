@@ -14,7 +14,7 @@ import com.elnetia.dictionaries.ui.home.ShowTermFragment
  */
 class SearchQueryListener(val mode: Int, val fragment: Fragment) : SearchView.OnQueryTextListener {
 
-    override fun onQueryTextSubmit(query: String?) = onQueryTextChange(query)
+    override fun onQueryTextSubmit(query: String?) = false
 
     override fun onQueryTextChange(newText: String?): Boolean {
         val query = newText.orEmpty()
