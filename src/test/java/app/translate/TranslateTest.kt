@@ -1,15 +1,17 @@
 package app.translate
 
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import androidx.navigation.findNavController
 import com.elnetia.android.EnglishToArabic.R
 import com.elnetia.dictionaries.MainActivity
+import com.elnetia.dictionaries.chosen
+import com.elnetia.dictionaries.clipboard
+import com.elnetia.dictionaries.idle
+import com.elnetia.dictionaries.launch
 import com.elnetia.dictionaries.ui.slideshow.TranslateFragment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -17,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -35,7 +36,7 @@ class TranslateTest {
 
     @Before
     fun setUp() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = launch()
         server = TranslateServer.start(URL(activity.getString(R.string.translate_server_url)).port)
         activity.findNavController(R.id.navHostFragment).navigate(R.id.nav_translate)
         idle()
@@ -48,8 +49,6 @@ class TranslateTest {
 
     @After
     fun tearDown() = server.stop(0)
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     // Clicks Translate on the given text and waits until the answer or a message has come.
     fun translate(text: String) {
@@ -89,12 +88,8 @@ class TranslateTest {
         fragment.binding.etResult.setText("جيد")
         val expected = "جيد" + activity.getString(R.string.store_url)
         fragment.binding.ibCopy.performClick()
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(expected, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(expected, clipboard(activity))
         fragment.binding.ibShare.performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(expected, share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(expected, chosen(activity).getStringExtra(Intent.EXTRA_TEXT))
     }
 }
