@@ -215,4 +215,10 @@ public final class TermDetail extends AppCompatActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
+    @Override
+    public final void onDestroy() {
+        this.adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -157,6 +157,14 @@ class AppTest {
         card.l.performClick()
         assertEquals(emptyList<Term>(), termsDatabase.getFavTerms(""))
         assertEquals(R.drawable.fav_outlined, shadowOf(card.l.drawable).createdFromResId)
+
+        // A new home view replaces the speech engine and shuts the old one down.
+        val engine = ShowTermFragment.textToSpeech
+        activity.findNavController(R.id.navHostFragment).navigate(R.id.nav_favourite)
+        idle()
+        activity.findNavController(R.id.navHostFragment).popBackStack()
+        idle()
+        assertTrue(shadowOf(engine).isShutdown && !shadowOf(ShowTermFragment.textToSpeech).isShutdown)
     }
 
     private fun rows(activity: MainActivity, query: String): RecyclerView {

@@ -33,4 +33,9 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         this.request = request;
     }
+
+    /** Releases the banner once its screen is gone: the request is dropped. */
+    public void destroy() {
+        request = null;
+    }
 }

@@ -106,6 +106,11 @@ class FavouriteFragment : Fragment() {
         (activity as MainActivity).showInterstitialAd()
     }
 
+    override fun onDestroyView() {
+        adView.destroy()
+        super.onDestroyView()
+    }
+
     /**
      * Reading favouriteRecyclerView before the first onCreateView throws
      * UninitializedPropertyAccessException.

@@ -65,8 +65,10 @@ class ShowTermFragment : Fragment(), Callbacks, TextToSpeech.OnInitListener {
         // The fragment handles item taps itself through openTermDetail.
         clickListener = this
         showTermBroadcastHolder = d_2(requireContext())
-        // A new engine replaces the shared companion instance on every view creation. onInit
-        // ignores the status, so nothing here waits for the engine to become ready.
+        // A new engine replaces the shared companion instance on every view creation, and the one
+        // it replaces is shut down. onInit ignores the status, so nothing here waits for the engine
+        // to become ready.
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(requireContext(), this)
         termsRecyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(requireContext())
@@ -137,6 +139,11 @@ class ShowTermFragment : Fragment(), Callbacks, TextToSpeech.OnInitListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).showInterstitialAd()
+    }
+
+    override fun onDestroyView() {
+        adView.destroy()
+        super.onDestroyView()
     }
 
     /**
