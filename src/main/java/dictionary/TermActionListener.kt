@@ -7,7 +7,6 @@ import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.k4_2
 import app.lookup.termsDatabase
 import com.elnetia.android.EnglishToArabic.R
 import com.elnetia.dictionaries.TermDetail
@@ -37,7 +36,7 @@ class TermActionListener(val activity: TermDetail, val action: Int) : View.OnCli
             else -> {
                 val favourite = if (term.lastAccessed == 0L) 1 else 0
                 termsDatabase.dao.updateFavorite(term.id, favourite)
-                (activity.binding.l as k4_2).l.setImageResource(if (favourite == 1) R.drawable.fav else R.drawable.fav_outlined)
+                activity.binding.llTermDetails.ibFav.setImageResource(if (favourite == 1) R.drawable.fav else R.drawable.fav_outlined)
                 term.lastAccessed = favourite.toLong()
             }
         }

@@ -3,8 +3,8 @@ package layouts
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.SearchView
-import androidx.appcompat.widget.k4_2
 import androidx.recyclerview.widget.RecyclerView
+import databinding.TermCardBinding
 
 /**
  * The views of the home screen (fragment_show_term).
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 class LayoutBinding(
     val root: LinearLayout,
     val adViewContainer: FrameLayout,
-    val lDayTerm: k4_2,
+    val lDayTerm: TermCardBinding,
     val rvTerms: RecyclerView,
     val searchView: SearchView
 )

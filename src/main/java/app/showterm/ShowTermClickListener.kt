@@ -72,11 +72,11 @@ class ShowTermClickListener(
                     // The stored row changes first, then the icon, then the in-memory term, so the
                     // next click reads the new state.
                     database.dao.updateFavorite(fragment.wordOfTheDayTerm.id, 1)
-                    fragment.binding.lDayTerm.l.setImageResource(R.drawable.fav)
+                    fragment.binding.lDayTerm.ibFav.setImageResource(R.drawable.fav)
                     fragment.wordOfTheDayTerm.lastAccessed = 1
                 } else {
                     database.dao.updateFavorite(fragment.wordOfTheDayTerm.id, 0)
-                    fragment.binding.lDayTerm.l.setImageResource(R.drawable.fav_outlined)
+                    fragment.binding.lDayTerm.ibFav.setImageResource(R.drawable.fav_outlined)
                     fragment.wordOfTheDayTerm.lastAccessed = 0
                 }
             }

@@ -3,23 +3,12 @@ package androidx.activity.result;
 import android.content.Context;
 
 /**
- * The views of the term detail screen (activity_term_detail): j the root, k the ad container, l the term card.
- * The (Context) form only holds the context.
+ * Only holds the context that it is given.
  */
 public final class d_2 {
-    public final Object j;
-    public final Object k;
-    public final Object l;
-    public final int kind;
-
-    public d_2(Object j, Object k, Object l, int kind) {
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.kind = kind;
-    }
+    public final Context context;
 
     public d_2(Context context) {
-        this(context, null, null, 0);
+        this.context = context;
     }
 }

@@ -6,15 +6,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.activity.result.d_2;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.k4_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
@@ -26,6 +21,9 @@ import checks.NullChecks;
 import com.elnetia.android.EnglishToArabic.R;
 
 import compat.CompatWrapper;
+
+import databinding.TermCardBinding;
+import databinding.TermDetailBinding;
 
 import app.dictionary.Term;
 import dictionary.TermActionListener;
@@ -41,7 +39,7 @@ public final class TermDetail extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Term term;
     public AdView adView;
-    public d_2 binding;
+    public TermDetailBinding binding;
     public int itemPosition;
     public boolean isFav;
 
@@ -60,10 +58,10 @@ public final class TermDetail extends AppCompatActivity {
             i = R.id.ll_term_details;
             View details = ViewBindings.findChildViewById(inflate, R.id.ll_term_details);
             if (details != null) {
-                k4_2 detailsBinding = k4_2.a(details);
+                TermCardBinding detailsBinding = TermCardBinding.bind(details);
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                this.binding = new d_2(linearLayout, frameLayout, detailsBinding, 21);
-                setContentView((LinearLayout) this.binding.j);
+                this.binding = new TermDetailBinding(linearLayout, frameLayout, detailsBinding);
+                setContentView(this.binding.root);
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -72,12 +70,12 @@ public final class TermDetail extends AppCompatActivity {
                 if (actionBar2 != null) {
                     actionBar2.setDisplayShowHomeEnabled(true);
                 }
-                d_2 adBinding = this.binding;
+                TermDetailBinding adBinding = this.binding;
                 if (adBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                FrameLayout adContainer = (FrameLayout) adBinding.k;
+                FrameLayout adContainer = adBinding.adViewContainer;
                 NullChecks.checkExpressionNotNull("binding.adViewContainer", adContainer);
                 this.adView = new AdView(this);
                 adContainer.addView(this.adView);
@@ -122,68 +120,64 @@ public final class TermDetail extends AppCompatActivity {
                 // A lastAccessed of 0 selects the outlined icon. Any other value selects the
                 // filled one.
                 if (getTerm().lastAccessed == 0) {
-                    d_2 iconBinding = this.binding;
+                    TermDetailBinding iconBinding = this.binding;
                     if (iconBinding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageButton) ((k4_2) iconBinding.l).l).setImageResource(R.drawable.fav_outlined);
+                    iconBinding.llTermDetails.ibFav.setImageResource(R.drawable.fav_outlined);
                 } else {
-                    d_2 iconBinding = this.binding;
+                    TermDetailBinding iconBinding = this.binding;
                     if (iconBinding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageButton) ((k4_2) iconBinding.l).l).setImageResource(R.drawable.fav);
+                    iconBinding.llTermDetails.ibFav.setImageResource(R.drawable.fav);
                 }
-                d_2 titleBinding = this.binding;
+                TermDetailBinding titleBinding = this.binding;
                 if (titleBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView) ((k4_2) titleBinding.l).k).setText(getTerm().word);
+                titleBinding.llTermDetails.tvWord.setText(getTerm().word);
                 String str = getTerm().translation;
                 // A null translation fails here instead of in the split.
                 NullChecks.checkNotNull(str);
                 // Every comma separates one list row, so "a,b,c" shows three rows.
                 String[] strArr = (String[]) ((Collection) TextSplitter.split(str, new String[]{","})).toArray(new String[0]);
                 ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.term_detail_item, strArr);
-                d_2 listBinding = this.binding;
+                TermDetailBinding listBinding = this.binding;
                 if (listBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ListView) ((k4_2) listBinding.l).o).setAdapter(adapter);
-                d_2 copyTermBinding = this.binding;
-                if (copyTermBinding == null) {
-                    NullChecks.throwUninitialized("binding");
-                    throw null;
-                }
-                ImageButton imageButton = (ImageButton) ((k4_2) copyTermBinding.l).m;
-                // The int passed to each listener picks the action. Ids 0 to 3 go to the m, j, n
-                // and l buttons. The l button is the one whose icon was set from lastAccessed.
-                imageButton.setOnClickListener(new TermActionListener(this, 0));
-                d_2 copyMeaningBinding = this.binding;
-                if (copyMeaningBinding == null) {
-                    NullChecks.throwUninitialized("binding");
-                    throw null;
-                }
-                ImageButton imageButton2 = (ImageButton) ((k4_2) copyMeaningBinding.l).j;
-                imageButton2.setOnClickListener(new TermActionListener(this, 1));
-                d_2 shareBinding = this.binding;
+                listBinding.llTermDetails.lvMeanings.setAdapter(adapter);
+                TermDetailBinding shareBinding = this.binding;
                 if (shareBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ImageButton imageButton3 = (ImageButton) ((k4_2) shareBinding.l).n;
-                imageButton3.setOnClickListener(new TermActionListener(this, 2));
-                d_2 favouriteBinding = this.binding;
+                // The int passed to each listener picks the action. Ids 0 to 3 go to the share, copy,
+                // speak and favourite buttons. The favourite button is the one whose icon was set from lastAccessed.
+                shareBinding.llTermDetails.ibShareTerm.setOnClickListener(new TermActionListener(this, 0));
+                TermDetailBinding copyBinding = this.binding;
+                if (copyBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                copyBinding.llTermDetails.ibCopyTerm.setOnClickListener(new TermActionListener(this, 1));
+                TermDetailBinding speakBinding = this.binding;
+                if (speakBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                speakBinding.llTermDetails.ibSpeak.setOnClickListener(new TermActionListener(this, 2));
+                TermDetailBinding favouriteBinding = this.binding;
                 if (favouriteBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ImageButton imageButton4 = (ImageButton) ((k4_2) favouriteBinding.l).l;
-                imageButton4.setOnClickListener(new TermActionListener(this, 3));
+                favouriteBinding.llTermDetails.ibFav.setOnClickListener(new TermActionListener(this, 3));
                 return;
             }
         }

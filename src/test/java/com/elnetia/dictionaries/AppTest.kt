@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
 import android.widget.TextView
-import androidx.appcompat.widget.k4_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import com.elnetia.dictionaries.ui.favourite.FavouriteFragment
 import com.elnetia.dictionaries.ui.home.ShowTermFragment
 import com.google.android.material.navigation.NavigationView
 import database.DbCopier
+import databinding.TermCardBinding
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -139,24 +139,24 @@ class AppTest {
     @Test
     fun wordOfTheDayCardAndItsButtons() {
         val activity = launch()
-        val card = k4_2.a(activity.findViewById(R.id.ll_day_term))
+        val card = TermCardBinding.bind(activity.findViewById(R.id.ll_day_term))
         val term = termsDatabase.getWordOfTheDayTerm()
-        assertEquals("Word of the Day\n" + term.word, card.k.text.toString())
-        assertEquals(term.translation.split(",").size, card.o.adapter.count)
+        assertEquals("Word of the Day\n" + term.word, card.tvWord.text.toString())
+        assertEquals(term.translation.split(",").size, card.lvMeanings.adapter.count)
 
-        card.m.performClick()
+        card.ibShareTerm.performClick()
         assertTrue(chosen(activity).getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Word: " + term.word + "\nMeaning: "))
-        card.j.performClick()
+        card.ibCopyTerm.performClick()
         assertTrue(clipboard(activity).startsWith(term.word + "\n" + term.translation))
-        card.n.performClick()
+        card.ibSpeak.performClick()
         assertEquals(term.word, shadowOf(ShowTermFragment.textToSpeech).lastSpokenText)
 
-        card.l.performClick()
+        card.ibFav.performClick()
         assertEquals(listOf(term.id), termsDatabase.getFavTerms("").map { it.id })
-        assertEquals(R.drawable.fav, shadowOf(card.l.drawable).createdFromResId)
-        card.l.performClick()
+        assertEquals(R.drawable.fav, shadowOf(card.ibFav.drawable).createdFromResId)
+        card.ibFav.performClick()
         assertEquals(emptyList<Term>(), termsDatabase.getFavTerms(""))
-        assertEquals(R.drawable.fav_outlined, shadowOf(card.l.drawable).createdFromResId)
+        assertEquals(R.drawable.fav_outlined, shadowOf(card.ibFav.drawable).createdFromResId)
 
         // A new home view replaces the speech engine and shuts the old one down.
         val engine = ShowTermFragment.textToSpeech
@@ -196,17 +196,17 @@ class AppTest {
         assertEquals("apply" to false, (intent.getSerializableExtra("termSelected") as Term).word to intent.getBooleanExtra("isFav", true))
 
         val detail = Robolectric.buildActivity(TermDetail::class.java, intent).setup().get()
-        val card = k4_2.a(detail.findViewById(R.id.ll_term_details))
-        assertEquals("apply", card.k.text.toString())
-        assertEquals(3, card.o.adapter.count)
-        card.l.performClick()
+        val card = TermCardBinding.bind(detail.findViewById(R.id.ll_term_details))
+        assertEquals("apply", card.tvWord.text.toString())
+        assertEquals(3, card.lvMeanings.adapter.count)
+        card.ibFav.performClick()
         assertEquals(listOf("apply"), termsDatabase.getFavTerms("").map { it.word })
-        assertEquals(R.drawable.fav, shadowOf(card.l.drawable).createdFromResId)
-        card.j.performClick()
+        assertEquals(R.drawable.fav, shadowOf(card.ibFav.drawable).createdFromResId)
+        card.ibCopyTerm.performClick()
         assertTrue(clipboard(detail).startsWith("apply\n"))
-        card.m.performClick()
+        card.ibShareTerm.performClick()
         assertTrue(chosen(detail).getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Word: apply"))
-        card.n.performClick()
+        card.ibSpeak.performClick()
         assertEquals("apply", shadowOf(ShowTermFragment.textToSpeech).lastSpokenText)
 
         assertTrue(detail.onOptionsItemSelected(RoboMenuItem(android.R.id.home)))

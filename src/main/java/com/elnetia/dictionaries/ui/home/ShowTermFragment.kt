@@ -8,13 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
-import android.widget.ImageButton
 import android.widget.LinearLayout
-import android.widget.ListView
 import android.widget.SearchView
-import android.widget.TextView
 import androidx.activity.result.d_2
-import androidx.appcompat.widget.k4_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +21,7 @@ import com.google.android.gms.ads.AdView
 import com.elnetia.android.EnglishToArabic.R
 import com.elnetia.dictionaries.MainActivity
 import com.elnetia.dictionaries.TermDetail
+import databinding.TermCardBinding
 import layouts.LayoutBinding
 import app.showterm.ShowTermClickListener
 import app.lookup.termsDatabase
@@ -54,7 +51,7 @@ class ShowTermFragment : Fragment(), Callbacks, TextToSpeech.OnInitListener {
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.ad_view_container))
         val dayTermView = ViewBindings.findChildViewById<View>(root, R.id.ll_day_term)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.ll_day_term))
-        val dayTerm = k4_2.a(dayTermView)
+        val dayTerm = TermCardBinding.bind(dayTermView)
         val rvTerms = ViewBindings.findChildViewById<RecyclerView>(root, R.id.rvTerms)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.rvTerms))
         val searchView = ViewBindings.findChildViewById<SearchView>(root, R.id.searchView)
@@ -96,26 +93,26 @@ class ShowTermFragment : Fragment(), Callbacks, TextToSpeech.OnInitListener {
         // A favourite value of 0L shows the outlined icon. Any other value, including negative
         // ones, shows the filled icon.
         if (wordOfTheDayTerm.lastAccessed == 0L) {
-            ((binding.lDayTerm as k4_2).l as ImageButton).setImageResource(R.drawable.fav_outlined)
+            binding.lDayTerm.ibFav.setImageResource(R.drawable.fav_outlined)
         } else {
-            ((binding.lDayTerm as k4_2).l as ImageButton).setImageResource(R.drawable.fav)
+            binding.lDayTerm.ibFav.setImageResource(R.drawable.fav)
         }
 
-        ((binding.lDayTerm as k4_2).k as TextView).text = "Word of the Day" + "\n" + wordOfTheDayTerm.word
+        binding.lDayTerm.tvWord.text = "Word of the Day" + "\n" + wordOfTheDayTerm.word
         // Throws when translation is null. The split is on bare commas with no trimming, so "a,
         // b" gives "a" and " b", and a value with no comma gives a single item.
         val translations = wordOfTheDayTerm.translation!!.split(",").toTypedArray()
 
-        ((binding.lDayTerm as k4_2).o as ListView).adapter =
+        binding.lDayTerm.lvMeanings.adapter =
             ArrayAdapter(
                 requireContext(),
                 R.layout.term_detail_item,
                 translations
             )
-        ((binding.lDayTerm as k4_2).m as ImageButton).setOnClickListener(ShowTermClickListener(this, 0))
-        ((binding.lDayTerm as k4_2).j as ImageButton).setOnClickListener(ShowTermClickListener(this, 1))
-        ((binding.lDayTerm as k4_2).n as ImageButton).setOnClickListener(ShowTermClickListener(this, 2))
-        ((binding.lDayTerm as k4_2).l as ImageButton).setOnClickListener(ShowTermClickListener(this, 3))
+        binding.lDayTerm.ibShareTerm.setOnClickListener(ShowTermClickListener(this, 0))
+        binding.lDayTerm.ibCopyTerm.setOnClickListener(ShowTermClickListener(this, 1))
+        binding.lDayTerm.ibSpeak.setOnClickListener(ShowTermClickListener(this, 2))
+        binding.lDayTerm.ibFav.setOnClickListener(ShowTermClickListener(this, 3))
 
         adView =
             AdView(activity as MainActivity)
