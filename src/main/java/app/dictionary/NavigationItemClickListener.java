@@ -24,7 +24,7 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
                 c0_2.i("this$0", activity);
                 c0_2.i("$drawerLayout", drawerLayout);
                 c0_2.i("it", it);
-                r2.a_2.i(activity, "https://links.example/apps");
+                LinkOpener.open(activity, "https://links.example/apps");
                 if (drawerLayout.isOpen()) {
                     drawerLayout.close();
                 }
@@ -33,7 +33,7 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
                 c0_2.i("this$0", activity);
                 c0_2.i("$drawerLayout", drawerLayout);
                 c0_2.i("it", it);
-                r2.a_2.i(activity, "market://details?id=com.example.englishtoarabic");
+                LinkOpener.open(activity, "market://details?id=com.example.englishtoarabic");
                 if (drawerLayout.isOpen()) {
                     drawerLayout.close();
                 }
@@ -51,7 +51,7 @@ public final class NavigationItemClickListener implements MenuItem.OnMenuItemCli
                 c0_2.i("this$0", activity);
                 c0_2.i("$drawerLayout", drawerLayout);
                 c0_2.i("it", it);
-                r2.a_2.i(activity, "https://dictionary.example/privacypolicy.html");
+                LinkOpener.open(activity, "https://dictionary.example/privacypolicy.html");
                 if (drawerLayout.isOpen()) {
                     drawerLayout.close();
                 }

@@ -1,4 +1,4 @@
-package r2;
+package app.dictionary;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,8 +7,8 @@ import android.net.Uri;
 /**
  * Opens a link in the app that handles it.
  */
-public final class a_2 {
-    public static void i(Context context, String url) {
+public final class LinkOpener {
+    public static void open(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
