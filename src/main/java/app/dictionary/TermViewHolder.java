@@ -3,13 +3,13 @@ package app.dictionary;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elnetia.android.EnglishToArabic.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import k1.d1_2;
+import com.elnetia.android.EnglishToArabic.R;
 
 import l4.c0_2;
 
-public final class TermViewHolder extends d1_2 {
+public final class TermViewHolder extends RecyclerView.ViewHolder {
     public final TextView term;
 
     public TermViewHolder(View view) {

@@ -3,6 +3,7 @@ package app.dictionary;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,19 +11,16 @@ import com.elnetia.android.EnglishToArabic.R;
 
 import java.util.ArrayList;
 
-import k1.d1_2;
-import k1.f0_2;
-
 import l4.c0_2;
 
 import listener.Callbacks;
 
-public final class TermsAdapter extends f0_2 {
+public final class TermsAdapter extends RecyclerView.Adapter<TermViewHolder> {
     public final Context context;
     public final ArrayList terms;
     public final RecyclerView recyclerView;
     public final Callbacks listener;
-    public final e.d_2 clickListener;
+    public final TermRowClickListener clickListener;
 
     public TermsAdapter(Context context, ArrayList arrayList, RecyclerView recyclerView, Callbacks listener) {
         c0_2.i("termsList", arrayList);
@@ -33,15 +31,16 @@ public final class TermsAdapter extends f0_2 {
         this.recyclerView = recyclerView;
         this.listener = listener;
         // One click listener is shared by every row.
-        this.clickListener = new e.d_2(4, this);
+        this.clickListener = new TermRowClickListener(this);
     }
 
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.terms.size();
     }
 
     @Override
-    public final d1_2 e(RecyclerView parent, int viewType) {
+    public final TermViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         c0_2.i("parent", parent);
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.single_item, parent, false);
@@ -50,13 +49,12 @@ public final class TermsAdapter extends f0_2 {
     }
 
     @Override
-    public final void d(d1_2 holder, int position) {
-        TermViewHolder termViewHolder = (TermViewHolder) holder;
+    public final void onBindViewHolder(TermViewHolder holder, int position) {
         // The position must lie within the list's size. Only the word is shown, not the
         // translation.
         Object item = this.terms.get(position);
         c0_2.h("termsList[position]", item);
         Term term = (Term) item;
-        termViewHolder.term.setText(term.word);
+        holder.term.setText(term.word);
     }
 }

@@ -1,19 +1,14 @@
-package e;
+package app.dictionary;
 
 import android.view.View;
-
-import app.dictionary.Term;
-import app.dictionary.TermsAdapter;
 
 /**
  * The row click of TermsAdapter: the tapped row's term is handed to the adapter's listener.
  */
-public final class d_2 implements View.OnClickListener {
-    public final int kind;
+public final class TermRowClickListener implements View.OnClickListener {
     public final TermsAdapter adapter;
 
-    public d_2(int kind, TermsAdapter adapter) {
-        this.kind = kind;
+    public TermRowClickListener(TermsAdapter adapter) {
         this.adapter = adapter;
     }
 
