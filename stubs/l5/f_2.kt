@@ -2,19 +2,20 @@
 // a fresh copy bound to a completion.
 package l5
 
-import j5.e_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class f_2(val completion: e_2?) : e_2 {
+abstract class f_2(val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
 
     abstract fun h(result: Any?): Any?
 
-    abstract fun a(value: Any?, completion: e_2): e_2
+    abstract fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = runCatching { h(result.exceptionOrNull() ?: result.getOrNull()) }
-        if (outcome.getOrNull() !== k5.a_2.COROUTINE_SUSPENDED) completion?.resumeWith(outcome)
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion?.resumeWith(outcome)
     }
 }

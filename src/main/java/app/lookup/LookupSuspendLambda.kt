@@ -2,7 +2,8 @@ package app.lookup
 
 import app.model.LookupRequest
 
-import j5.e_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import l5.f_2
 
@@ -11,17 +12,16 @@ import p5.p
 class LookupSuspendLambda(
     val source   : LookupRepository,
     val flow     : LookupRequest,
-    completion   : e_2?,
+    completion   : Continuation<Any?>?,
 ) : f_2(completion), p {
 
     // Resume step: 0 before the call is made, 1 once it has been made.
     var label: Int = 0
 
     override fun f(p1: Any?, p2: Any?): Any? =
-        (a(p1 as y5.p, p2 as e_2) as LookupSuspendLambda).h(h5.h_2.a)
+        (a(p1 as y5.p, p2 as Continuation<Any?>) as LookupSuspendLambda).h(Unit)
 
     override fun h(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = k5.a_2.COROUTINE_SUSPENDED
         return when (this.label) {
             0    -> {
                 m4.a_2.r0(result)
@@ -38,5 +38,5 @@ class LookupSuspendLambda(
         }
     }
 
-    override fun a(value: Any?, completion: e_2): e_2 = LookupSuspendLambda(source, flow, completion)
+    override fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = LookupSuspendLambda(source, flow, completion)
 }

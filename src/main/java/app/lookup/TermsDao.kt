@@ -5,7 +5,7 @@ import android.database.DatabaseUtils
 import app.dictionary.DictionaryDbHelper
 import app.dictionary.Term
 import app.model.LookupRequest
-import j5.e_2
+import kotlin.coroutines.Continuation
 
 /**
  * Reads and writes the terms table of the copied dictionary.
@@ -31,7 +31,7 @@ class TermsDao(val helper: DictionaryDbHelper) {
     fun favourites(filter: String) = query("WHERE lastAccessed != 0 AND word LIKE ? ORDER BY word", "$filter%")
 
     /** The prefix search, called by LookupSuspendLambda; it answers at once. */
-    fun r(request: LookupRequest, continuation: e_2): Any = query("WHERE word LIKE ? ORDER BY word", request.query + "%")
+    fun r(request: LookupRequest, continuation: Continuation<Any?>): Any = query("WHERE word LIKE ? ORDER BY word", request.query + "%")
 
     fun updateFavorite(id: Long, value: Int) {
         helper.writableDatabase.execSQL("UPDATE terms SET lastAccessed = ? WHERE id = ?", arrayOf<Any>(value, id))
