@@ -39,8 +39,6 @@ internal var CoordinatorLayout.w: Boolean
     get() = drawStatusBar.getBoolean(this)
     set(value) = drawStatusBar.setBoolean(this, value)
 
-internal val CoordinatorLayout.LayoutParams.a: CoordinatorLayout.Behavior<*>? get() = behavior
-
 internal var AppBarLayout.o: g2_2?
     get() = appBarInsets.insets(this)
     set(value) = appBarInsets.set(this, value?.a?.w)

@@ -15,6 +15,8 @@ import android.view.View
 import androidx.appcompat.widget.e4_2
 import androidx.appcompat.widget.h1_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.util.ObjectsCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.n0_2
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.b6
@@ -23,15 +25,14 @@ import com.google.android.gms.internal.ads.i11
 import com.google.android.gms.internal.ads.qs
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.internal.ScrimInsetsFrameLayout
 import com.google.android.material.navigation.NavigationView
-import i0.g0_2
 import i0.g2_2
 import i0.v_2
 import i0.y0_2
 import java.lang.reflect.InvocationTargetException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import l4.t_2
 import q2.c2_2
 import w1.s_2
 
@@ -294,7 +295,7 @@ open class CompatWrapper(val kind: Int, var value: Any?) : e4_2, h1_2,
 				val coordinatorLayout = value as CoordinatorLayout
 				// Work runs only when the insets differ from those stored, so repeated identical
 				// insets skip relayout.
-				if (!h0.b_2.a(coordinatorLayout.v_3, insets)) {
+				if (!ObjectsCompat.equals(coordinatorLayout.v_3, insets)) {
 					coordinatorLayout.v_3 = insets
 					val z = insets.e() > 0
 					coordinatorLayout.w = z
@@ -303,7 +304,7 @@ open class CompatWrapper(val kind: Int, var value: Any?) : e4_2, h1_2,
 					if (!insetsImpl.m()) {
 						for (i in 0 until coordinatorLayout.childCount) {
 							val child = coordinatorLayout.getChildAt(i)
-							if (g0_2.b(child) && (child.layoutParams as v.e_2).a != null && insetsImpl.m()) {
+							if (ViewCompat.getFitsSystemWindows(child) && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && insetsImpl.m()) {
 								break
 							}
 						}
@@ -316,9 +317,9 @@ open class CompatWrapper(val kind: Int, var value: Any?) : e4_2, h1_2,
 
 			21 -> {
 				val appBarLayout = value as AppBarLayout
-				// Insets are stored only when g0_2.b holds for the layout; otherwise null is kept.
-				val insetsCompat = if (g0_2.b(appBarLayout)) insets else null
-				if (!h0.b_2.a(appBarLayout.o, insetsCompat)) {
+				// Insets are stored only when the layout fits system windows; otherwise null is kept.
+				val insetsCompat = if (ViewCompat.getFitsSystemWindows(appBarLayout)) insets else null
+				if (!ObjectsCompat.equals(appBarLayout.o, insetsCompat)) {
 					appBarLayout.o = insetsCompat
 					appBarLayout.setWillNotDraw(!(appBarLayout.C != null && appBarLayout.topInset > 0))
 					appBarLayout.requestLayout()
@@ -327,8 +328,8 @@ open class CompatWrapper(val kind: Int, var value: Any?) : e4_2, h1_2,
 			}
 
 			else -> {
-				// Every kind other than 5 and 21 must hold a t_2 that is also a NavigationView.
-				val navigationView = value as t_2
+				// Every kind other than 5 and 21 must hold a ScrimInsetsFrameLayout that is also a NavigationView.
+				val navigationView = value as ScrimInsetsFrameLayout
 
 				if (navigationView.j == null) {
 					navigationView.j = Rect()
@@ -345,7 +346,7 @@ open class CompatWrapper(val kind: Int, var value: Any?) : e4_2, h1_2,
 				presenter.i.setPadding(0, presenter.i.paddingTop, 0, insets.b())
 				y0_2.b(presenter.j, insets)
 				navigationView.setWillNotDraw(insetsImpl.j() == a0.d_2.e || navigationView.i == null)
-				g0_2.k(navigationView)
+				ViewCompat.postInvalidateOnAnimation(navigationView)
 				return insetsImpl.c()
 			}
 		}
