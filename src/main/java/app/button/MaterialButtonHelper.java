@@ -7,20 +7,18 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 import com.elnetia.android.EnglishToArabic.R;
-
-import i0.h0_2;
-import i0.y0_2;
-
-import java.util.WeakHashMap;
 
 import t4.f_2;
 import t4.g_2;
 import t4.j_2;
 import t4.u_2;
-
-import y5.q_2;
 
 public final class MaterialButtonHelper {
     public boolean shapeSet = false;
@@ -68,10 +66,9 @@ public final class MaterialButtonHelper {
 
     public final void updateInsets(int newInsetTop, int newInsetBottom) {
         MaterialButton materialButton = this.button;
-        WeakHashMap weakHashMap = y0_2.a;
-        int paddingStart = h0_2.f(materialButton);
+        int paddingStart = ViewCompat.getPaddingStart(materialButton);
         int paddingTop = materialButton.getPaddingTop();
-        int paddingEnd = h0_2.e(materialButton);
+        int paddingEnd = ViewCompat.getPaddingEnd(materialButton);
         int paddingBottom = materialButton.getPaddingBottom();
         // The old insets are kept so the padding moves by the difference. A top inset going from 6
         // to 10 turns a top padding of 12 into 16.
@@ -85,7 +82,7 @@ public final class MaterialButtonHelper {
             this.rebuildBackground();
         }
         // Shift the padding by the change of the insets
-        h0_2.k(materialButton, paddingStart, paddingTop + newInsetTop - oldInsetTop, paddingEnd, paddingBottom + newInsetBottom - oldInsetBottom);
+        ViewCompat.setPaddingRelative(materialButton, paddingStart, paddingTop + newInsetTop - oldInsetTop, paddingEnd, paddingBottom + newInsetBottom - oldInsetBottom);
     }
 
     /**
@@ -95,9 +92,9 @@ public final class MaterialButtonHelper {
     public final void rebuildBackground() {
         g_2 backgroundDrawable = new g_2(this.shapeAppearance);
         backgroundDrawable.h(this.button.getContext());
-        b0.b_2.h(backgroundDrawable, this.backgroundTint);
+        DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
         if (this.tintMode != null) {
-            b0.b_2.i(backgroundDrawable, this.tintMode);
+            DrawableCompat.setTintMode(backgroundDrawable, this.tintMode);
         }
         backgroundDrawable.i.k = this.strokeWidth;
         backgroundDrawable.invalidateSelf();
@@ -112,7 +109,7 @@ public final class MaterialButtonHelper {
         // The fill is tinted 0 so that only this drawable's stroke shows. The stroke is
         // colorSurface when useSurfaceColor is set, otherwise 0.
         shapeDrawable.setTint(0);
-        int surfaceStrokeColor = this.useSurfaceColor ? q_2.t(this.button, R.attr.colorSurface) : 0;
+        int surfaceStrokeColor = this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
         shapeDrawable.i.k = this.strokeWidth;
         shapeDrawable.invalidateSelf();
         ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceStrokeColor);
@@ -123,8 +120,8 @@ public final class MaterialButtonHelper {
         }
         this.rippleMask = new g_2(this.shapeAppearance);
         // A mask colour of -1 is opaque white, so the ripple is clipped to the mask's shape.
-        b0.b_2.g(this.rippleMask, -1);
-        this.rippleDrawable = new RippleDrawable(r4.a_2.a(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{shapeDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
+        DrawableCompat.setTint(this.rippleMask, -1);
+        this.rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{shapeDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
         this.button.setBackgroundDrawable(this.rippleDrawable);
         // The drawables are new, so elevation and the button's current drawable state must be
         // applied again.
@@ -153,7 +150,7 @@ public final class MaterialButtonHelper {
             }
             if (surfaceShapeDrawable != null) {
                 if (this.useSurfaceColor) {
-                    surfaceStrokeColor = q_2.t(this.button, R.attr.colorSurface);
+                    surfaceStrokeColor = MaterialColors.getColor(this.button, R.attr.colorSurface);
                 }
                 surfaceShapeDrawable.i.k = this.strokeWidth;
                 surfaceShapeDrawable.invalidateSelf();
