@@ -158,7 +158,8 @@ public final class TermDetail extends AppCompatActivity {
                     throw null;
                 }
                 // The int passed to each listener picks the action. Ids 0 to 3 go to the share, copy,
-                // speak and favourite buttons. The favourite button is the one whose icon was set from lastAccessed.
+                // speak and favourite buttons. The favourite button is the one whose icon was set
+                // from lastAccessed.
                 shareBinding.llTermDetails.ibShareTerm.setOnClickListener(new TermActionListener(this, 0));
                 TermDetailBinding copyBinding = this.binding;
                 if (copyBinding == null) {
